@@ -1,0 +1,19 @@
+package seldaria.com.simpleaudio.audio.android;
+
+import android.media.AudioManager;
+import android.media.AudioTrack;
+
+public class DefaultAudioTrackProvider implements AudioTrackProvider {
+    @Override
+    public AudioTrack getAudioTrack(int sampleRate, int channel, int format) {
+
+        // The buffer is fixed at 6400 bytes, whatever the rate, channel or format.
+        int minSize = 6400;
+
+        // Stream mode lets data be written while playing.
+        AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
+                channel, format, minSize, AudioTrack.MODE_STREAM);
+
+        return track;
+    }
+}

@@ -11,9 +11,7 @@ public class DefaultAudioTrackProvider implements AudioTrackProvider {
         int minSize = 6400;
 
         // Stream mode lets data be written while playing.
-        AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
+        return new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
                 channel, format, minSize, AudioTrack.MODE_STREAM);
-
-        return track;
     }
 }

@@ -8,10 +8,10 @@ public class DefaultAudioTrackProvider implements AudioTrackProvider {
     public AudioTrack getAudioTrack(int sampleRate, int channel, int format) {
 
         // The buffer is fixed at 6400 bytes, whatever the rate, channel or format.
-        int minSize = 6400;
+        int bufferSize = 6400;
 
         // Stream mode lets data be written while playing.
         return new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
-                channel, format, minSize, AudioTrack.MODE_STREAM);
+                channel, format, bufferSize, AudioTrack.MODE_STREAM);
     }
 }
